@@ -43,11 +43,11 @@ public class CustomWebViewManager extends RNCWebViewManager {
 
     @Override
     protected RNCWebViewManager.RNCWebView createRNCWebViewInstance(ThemedReactContext reactContext) {
-        return new CustomWebViewManager.CustomWebView(reactContext);
+        return new CustomWebView(reactContext);
     }
 
     @Override
     protected void addEventEmitters(ThemedReactContext reactContext, WebView view) {
-        view.setWebViewClient(new CustomWebViewManager.SslErrorWebViewClient());
+        view.setWebViewClient(new SslErrorWebViewClient());
     }
 }
